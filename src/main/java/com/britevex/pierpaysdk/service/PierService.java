@@ -1,0 +1,7 @@
+package com.britevex.pierpaysdk.service;
+
+/**
+ * Has no members.
+ */
+public class PierService {
+}

@@ -1,5 +1,7 @@
 package com.britevex.pierpaysdk.cn.business;
 
+import com.britevex.pierpaysdk.business.PierServiceConfig;
+
 /**
  * Describes one service call: HTTP method, URL, input, output and handler.
  */

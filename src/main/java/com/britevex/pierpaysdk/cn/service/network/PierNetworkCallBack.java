@@ -1,7 +1,7 @@
 package com.britevex.pierpaysdk.cn.service.network;
 
 import com.britevex.pierpaysdk.cn.business.PierObject;
-import com.britevex.pierpaysdk.cn.business.bean.PierRootBean;
+import com.britevex.pierpaysdk.business.bean.PierRootBean;
 
 public interface PierNetworkCallBack {
 

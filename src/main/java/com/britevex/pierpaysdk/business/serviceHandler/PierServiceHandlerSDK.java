@@ -22,7 +22,7 @@ public class PierServiceHandlerSDK extends PierServiceHandler {
     public PierRequest serverHandlerRequest() {
         // Always null here, since the switch has only a default branch, so callers receive no
         // request object.
-        PierRequest responseObject = null;
+        PierRequest requestObject = null;
         // Throws ClassCastException if the bean set on this handler is not a PierSDKBean.
         PierSDKBean sdkBean = (PierSDKBean) bean;
         // Requires serverTag to be a PierServiceEnumSDK; a null tag fails with
@@ -32,7 +32,7 @@ public class PierServiceHandlerSDK extends PierServiceHandler {
             default:
                 break;
         }
-        return responseObject;
+        return requestObject;
     }
 
     /**

@@ -19,8 +19,8 @@ public class PierJSONObject {
         this.jsonObject = new JSONObject();
     }
 
-    public PierJSONObject(String string) throws JSONException {
-        this.jsonObject = new JSONObject(string);
+    public PierJSONObject(String json) throws JSONException {
+        this.jsonObject = new JSONObject(json);
     }
 
     /**
@@ -33,7 +33,7 @@ public class PierJSONObject {
     /**
      * Always returns an empty string; neither argument is read.
      */
-    public String getMergedJson(PierJSONObject pierJSONObject, String string) {
+    public String getMergedJson(PierJSONObject secondJsonObject, String result) {
         String mergedJsonString = "";
         try {
             new PierJSONObject();
@@ -120,12 +120,12 @@ public class PierJSONObject {
      * 将键值写入JSON对象
      *
      * @param key
-     * @param o
+     * @param value
      */
-    public void put(String key, String o) {
+    public void put(String key, String value) {
         // A JSONException here is only printed, and the put is dropped.
         try {
-            this.jsonObject.put(key, o);
+            this.jsonObject.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import com.britevex.pierpaysdk.business.bean.PierRootBean;
 public interface PierNetworkCallBack {
 
     public void onSuccess(PierRootBean business,
-                          PierObject businessCallBack);
+                          PierObject object);
     /**
      * statusCode is a String here, unlike the int in checkErrorResponseStatus.
      */

@@ -44,8 +44,7 @@ public class PierJSONObject {
 	//json合并方法，目前始终返回空字符串
 	public String getMergedJson(PierJSONObject secondJsonObject,String result){
 
-		result = new String();
-		PierJSONObject merJson = null;
+		result = "";
 
 		try {
 
@@ -84,7 +83,7 @@ public class PierJSONObject {
 	public String getString(String name){
 
 		// A missing key gives an empty string, never null.
-		String result = new String();
+		String result = "";
 
 		try {
 			try {
@@ -121,7 +120,7 @@ public class PierJSONObject {
 		return result;
 	}
 
-	public JSONArray getJSONArray(String json){
+	public JSONArray getJSONArray(String name){
 
 		// Stays null when the key is missing or the value is not an array.
 		JSONArray jsonArray = null;
@@ -129,7 +128,7 @@ public class PierJSONObject {
 		try {
 			try {
 
-				jsonArray =  jsonObject.getJSONArray(json);
+				jsonArray =  jsonObject.getJSONArray(name);
 
 			} catch (JSONException e) {
 				e.printStackTrace();
